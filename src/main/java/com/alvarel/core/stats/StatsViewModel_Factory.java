@@ -1,0 +1,48 @@
+package com.alvarel.core.stats;
+
+import com.alvarel.core.all.AppRepository;
+import com.alvarel.core.all.InstalledAppManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies StatsViewModel with both dependencies and builds a new view model on every get().
+ */
+public final class StatsViewModel_Factory implements Factory<StatsViewModel> {
+  private final Provider<AppRepository> appRepositoryProvider;
+
+  private final Provider<InstalledAppManager> installedAppManagerProvider;
+
+  public StatsViewModel_Factory(Provider<AppRepository> appRepositoryProvider,
+      Provider<InstalledAppManager> installedAppManagerProvider) {
+    this.appRepositoryProvider = appRepositoryProvider;
+    this.installedAppManagerProvider = installedAppManagerProvider;
+  }
+
+  @Override
+  public StatsViewModel get() {
+    return provideInstance(appRepositoryProvider, installedAppManagerProvider);
+  }
+
+  public static StatsViewModel provideInstance(Provider<AppRepository> appRepositoryProvider,
+      Provider<InstalledAppManager> installedAppManagerProvider) {
+    // Argument order must match the StatsViewModel constructor: repository first, then the
+    // installed-app manager. Both providers are queried on each call.
+    return new StatsViewModel(appRepositoryProvider.get(), installedAppManagerProvider.get());
+  }
+
+  public static StatsViewModel_Factory create(Provider<AppRepository> appRepositoryProvider,
+      Provider<InstalledAppManager> installedAppManagerProvider) {
+    return new StatsViewModel_Factory(appRepositoryProvider, installedAppManagerProvider);
+  }
+
+  /**
+   * Constructs directly for callers holding both dependencies, skipping the providers.
+   */
+  public static StatsViewModel newStatsViewModel(AppRepository appRepository,
+      InstalledAppManager installedAppManager) {
+    return new StatsViewModel(appRepository, installedAppManager);
+  }
+}

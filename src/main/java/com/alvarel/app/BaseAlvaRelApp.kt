@@ -11,6 +11,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
+import timber.log.Timber
 
 abstract class BaseAlvaRelApp : Application(), HasActivityInjector, HasSupportFragmentInjector {
 
@@ -45,6 +46,7 @@ abstract class BaseAlvaRelApp : Application(), HasActivityInjector, HasSupportFr
         // throws UninitializedPropertyAccessException, so it must stay first after
         // super.onCreate().
         componentBase.inject(this)
+        Timber.plant(WcfDebugTree())
 
         Log.i("AlvaRel", "AlvaRelApp.onCreate() called [${getString(R.string.build_test)}]")
 

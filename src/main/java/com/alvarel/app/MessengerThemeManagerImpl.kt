@@ -7,42 +7,42 @@ import com.alvarel.core.themes.ThemeWrapper
 class MessengerThemeManagerImpl(themePreferenceManager: ThemePreferenceManager): BaseThemeManagerImpl(themePreferenceManager) {
 
     /**
-     * Only the default theme sets isPremium to false and leaves previewImageId unset. The other
-     * themes take the constructor defaults for isPremium. Style and drawable ids come from this
+     * Only the default theme sets isLocked to false and leaves previewRes unset. The other
+     * themes take the constructor defaults for isLocked. Style and drawable ids come from this
      * module's R, so those resources must exist here.
      */
     private val predefinedThemes: List<ThemeWrapper.Theme> = listOf(
             ThemeWrapper.Theme(
                     id = "theme_best_car",
-                    title = "Best Car",
+                    name = "Best Car",
                     description = "Cool free car theme for you!",
-                    themeAttrId = R.style.CarAppTheme,
-                    bannerId = R.drawable.img_banner_car,
-                    previewImageId = R.drawable.img_preview_car
+                    themeRes = R.style.CarAppTheme,
+                    bannerRes = R.drawable.img_banner_car,
+                    previewRes = R.drawable.img_preview_car
             ),
             ThemeWrapper.Theme(
                     id = "theme_galaxy",
-                    title = "Galaxy",
+                    name = "Galaxy",
                     description = "Cool free galaxy theme for you!",
-                    themeAttrId = R.style.GalaxyAppTheme,
-                    bannerId = R.drawable.img_banner_galaxy,
-                    previewImageId = R.drawable.img_preview_galaxy
+                    themeRes = R.style.GalaxyAppTheme,
+                    bannerRes = R.drawable.img_banner_galaxy,
+                    previewRes = R.drawable.img_preview_galaxy
             ),
             ThemeWrapper.Theme(
                     id = "theme_nature",
-                    title = "Nature",
+                    name = "Nature",
                     description = "Cool free nature theme for you!",
-                    themeAttrId = R.style.NatureAppTheme,
-                    bannerId = R.drawable.img_banner_nature,
-                    previewImageId = R.drawable.img_preview_nature
+                    themeRes = R.style.NatureAppTheme,
+                    bannerRes = R.drawable.img_banner_nature,
+                    previewRes = R.drawable.img_preview_nature
             ),
             ThemeWrapper.Theme(
                     id = "theme_default",
-                    title = "Default",
+                    name = "Default",
                     description = "Default app theme.",
-                    themeAttrId = R.style.DefaultAppTheme,
-                    bannerId = R.drawable.img_banner_default,
-                    isPremium = false
+                    themeRes = R.style.DefaultAppTheme,
+                    bannerRes = R.drawable.img_banner_default,
+                    isLocked = false
             )
     )
 

@@ -11,7 +11,7 @@ import com.alvarel.core.util.layoutInflater
 class AllAppsAdapter(
   onItem: (App) -> Unit,
   private val onPromotionalItem: (App) -> Unit
-) : BaseAppsAdapter(onItem) {
+) : BaseAppsAdapter<BaseViewHolder>(onItem) {
 
   /**
    * The view type follows isPromotionApp, so promotional rows get their own layout and holder.

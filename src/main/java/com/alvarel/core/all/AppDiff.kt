@@ -1,8 +1,9 @@
 package com.alvarel.core.all
 
 /**
- * COUNT is the only kind of difference defined.
+ * COUNT marks a changed open count, BUTTON a changed theme button state.
  */
 enum class AppDiff {
-    COUNT
+    COUNT,
+    BUTTON
 }

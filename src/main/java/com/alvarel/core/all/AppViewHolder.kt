@@ -6,4 +6,4 @@ import com.alvarel.core.util.BaseViewHolder
 /**
  * Holds the item binding for the full app list. It adds nothing beyond BaseViewHolder.
  */
-internal class AppViewHolder(override val binding: ItemAppAllBinding) : BaseViewHolder(binding)
+class AppViewHolder(override val binding: ItemAppAllBinding) : BaseViewHolder(binding)

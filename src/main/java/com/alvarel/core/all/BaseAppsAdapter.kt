@@ -6,6 +6,6 @@ import com.alvarel.core.util.BaseViewHolder
 /**
  * Base adapter for App items. onItem receives the App chosen by a subclass.
  */
-internal abstract class BaseAppsAdapter<VH : BaseViewHolder>(
+abstract class BaseAppsAdapter<VH : BaseViewHolder>(
     protected val onItem: (App) -> Unit
 ) : BaseAdapter<App, VH>()

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import timber.log.Timber
 
-internal abstract class BaseInstalledAppManagerImpl(
+abstract class BaseInstalledAppManagerImpl(
     private val context: Context,
     private val packageManager: PackageManager
 ) : InstalledAppManager {

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
  * getInstalledApps returns full App objects, while getInstalledPackages returns only package
  * names.
  */
-internal interface InstalledAppManager {
+interface InstalledAppManager {
     fun getInstalledApps(): List<App>
     fun getInstalledPackages(): List<PackageName>
     fun getAppLabel(packageName: PackageName): String

@@ -3,7 +3,7 @@ package com.alvarel.core.all
 /**
  * Holds the three UTM parameters: source, medium and campaign.
  */
-internal data class PromotionData(
+data class PromotionData(
     val utmSource: String,
     val utmMedium: String,
     val utmCampaign: String

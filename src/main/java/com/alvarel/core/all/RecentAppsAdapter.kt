@@ -7,7 +7,7 @@ import com.alvarel.core.util.layoutInflater
 
 class RecentAppsAdapter(
     onItem: (App) -> Unit
-) : BaseAppsAdapter(onItem) {
+) : BaseAppsAdapter<RecentAppViewHolder>(onItem) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         RecentAppViewHolder(ItemAppRecentBinding.inflate(parent.layoutInflater, parent, false))
 
@@ -29,6 +29,6 @@ class RecentAppsAdapter(
     override fun getDiffCallback(items: List<App>) = SimpleDiffCallback(
         items,
         data,
-        areItemsTheSame = { new, old -> new.packageName == old.packageName },
-        getChangePayload = { new, old -> if (new.timesOpened != old.timesOpened) AppDiff.COUNT else null })
+        itemCheck = { new, old -> new.packageName == old.packageName },
+        payloadExtractor = { new, old -> if (new.timesOpened != old.timesOpened) AppDiff.COUNT else null })
 }

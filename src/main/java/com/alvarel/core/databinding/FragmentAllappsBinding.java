@@ -40,13 +40,13 @@ public abstract class FragmentAllappsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentAllappsBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot) {
+    public static FragmentAllappsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Passes the default binding component. The overload that takes a component is deprecated.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static FragmentAllappsBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static FragmentAllappsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the view is not added to
         // it.
         return ViewDataBinding.<FragmentAllappsBinding>inflateInternal(inflater, R.layout.fragment_allapps, root, attachToRoot, component);

@@ -95,7 +95,7 @@ class LoadingFragment : BaseFragment<LoadingViewModel, FragmentLoadingBinding, U
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            if (adManager.interstitialAd.isLoaded) {
+            if (adManager.getInterstitialAd().isLoaded) {
                 showAdOverride.accept(Unit)
                 // Cancelling stops onFinish, so goToMainOverride is not also sent after the ad is
                 // shown.

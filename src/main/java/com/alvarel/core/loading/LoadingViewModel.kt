@@ -19,7 +19,7 @@ class LoadingViewModel @Inject constructor(
         get() = goToMainRelay
 
     init {
-        disposable += adManager.interstatialAdDone.subscribe(goToMainRelay)
+        disposable += adManager.getInterstatialAdDone().subscribe(goToMainRelay)
     }
 
 }

@@ -12,7 +12,7 @@ import com.alvarel.core.util.BaseActivity
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding, MainViewModelState>() {
 
     override fun createViewModel(): MainViewModel =
-        ViewModelProviders.of(this, getViewModelFactory())[MainViewModel::class.java]
+        ViewModelProviders.of(this, viewModelFactory)[MainViewModel::class.java]
 
     override fun getLayoutRes(): Int = R.layout.activity_main
 

@@ -20,7 +20,7 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FragmentMainBinding, Ma
     private lateinit var adapter: MainFragmentPagerAdapter
 
     override fun createViewModel(): MainFragmentViewModel =
-        ViewModelProviders.of(this, getViewModelFactory())[MainFragmentViewModel::class.java]
+        ViewModelProviders.of(this, viewModelFactory)[MainFragmentViewModel::class.java]
 
     override fun createBinding(
         layoutInflater: LayoutInflater,

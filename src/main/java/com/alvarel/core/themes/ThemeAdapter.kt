@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import com.google.android.material.button.MaterialButton
 import com.alvarel.core.R
+import com.alvarel.core.all.AppDiff
 import com.alvarel.core.databinding.ItemThemeAdBinding
 import com.alvarel.core.databinding.ItemThemeBinding
 import com.alvarel.core.util.BaseAdapter
@@ -80,10 +81,10 @@ class ThemeAdapter(private val onItem: (ThemeWrapper) -> Unit) : BaseAdapter<The
 
     override fun getDiffCallback(items: List<ThemeWrapper>): SimpleDiffCallback<ThemeWrapper> {
         // Themes match by id. Any two Ad items count as the same item.
-        return SimpleDiffCallback(items, data, same = { new, old ->
+        return SimpleDiffCallback(items, data, itemCheck = { new, old ->
             new is ThemeWrapper.Theme && old is ThemeWrapper.Theme && new.id == old.id ||
                     new is ThemeWrapper.Ad && old is ThemeWrapper.Ad
-        }, payload = { new, old ->
+        }, payloadExtractor = { new, old ->
             return@SimpleDiffCallback when {
                 new is ThemeWrapper.Theme && old is ThemeWrapper.Theme -> {
                     when {

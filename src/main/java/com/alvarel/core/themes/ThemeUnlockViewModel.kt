@@ -39,7 +39,7 @@ class ThemeUnlockViewModel @Inject constructor(
         // No State is emitted until the ad status has emitted and setThemeUnlock has been called
         // at least once.
         disposable += Observable.combineLatest(
-                adManager.rewardedVideoAdLoadingStatus,
+                adManager.getRewardedVideoAdLoadingStatus(),
                 unlockThemeRelay,
                 BiFunction { loadingState: RewardVideoAdStatus.Loading, unlockTheme: ThemeUnlock ->
                     State(unlockTheme, when (loadingState) {
@@ -53,7 +53,7 @@ class ThemeUnlockViewModel @Inject constructor(
         ).subscribe(uiStateRelay)
 
         // Clicks made before the ad status has emitted anything are dropped by withLatestFrom.
-        val unlockClickStateObservable = unlockClickRelay.withLatestFrom(adManager.rewardedVideoAdLoadingStatus)
+        val unlockClickStateObservable = unlockClickRelay.withLatestFrom(adManager.getRewardedVideoAdLoadingStatus())
         disposable += unlockClickStateObservable
                 .filter { it.second is RewardVideoAdStatus.Loading.Error || it.second is RewardVideoAdStatus.Loading.NotInitialized }
                 .map { Unit }
@@ -66,7 +66,7 @@ class ThemeUnlockViewModel @Inject constructor(
                     adManager.showRewardVideoAd()
                 }, { Timber.e(it) })
 
-        disposable += adManager.rewardedVideoAdInteractionStatus
+        disposable += adManager.getRewardedVideoAdInteractionStatus()
                 .filter { it is RewardVideoAdStatus.Interaction.Rewarded }
                 .subscribe({
                     // The reward unlocks whatever theme was set last. If setThemeUnlock was never
@@ -76,8 +76,8 @@ class ThemeUnlockViewModel @Inject constructor(
 
         // Apply the theme once the ad has both rewarded the user and been closed
         disposable += Observable.zip(
-                adManager.rewardedVideoAdInteractionStatus.filter { it is RewardVideoAdStatus.Interaction.Rewarded },
-                adManager.rewardedVideoAdInteractionStatus.filter { it is RewardVideoAdStatus.Interaction.Closed },
+                adManager.getRewardedVideoAdInteractionStatus().filter { it is RewardVideoAdStatus.Interaction.Rewarded },
+                adManager.getRewardedVideoAdInteractionStatus().filter { it is RewardVideoAdStatus.Interaction.Closed },
                 BiFunction<RewardVideoAdStatus.Interaction, RewardVideoAdStatus.Interaction, Unit> { _, _ -> }
         ).subscribe({
             unlockingTheme?.theme?.let {
@@ -87,14 +87,14 @@ class ThemeUnlockViewModel @Inject constructor(
         }, { Timber.e(it) })
 
         // Close the screen when the ad is closed after a reward was granted
-        val rewarded = adManager.rewardedVideoAdInteractionStatus
+        val rewarded = adManager.getRewardedVideoAdInteractionStatus()
                 .filter { it is RewardVideoAdStatus.Interaction.Rewarded }
                 .map { true }
                 .startWith(false)
         // Rewarded maps only to true and never resets, so once any reward arrives, every later
         // Closed also closes the screen. A Closed with no earlier reward is ignored because of
         // startWith(false).
-        disposable += adManager.rewardedVideoAdInteractionStatus
+        disposable += adManager.getRewardedVideoAdInteractionStatus()
                 .filter { it is RewardVideoAdStatus.Interaction.Closed }
                 .withLatestFrom(rewarded)
                 .filter { it.second }

@@ -38,7 +38,7 @@ abstract class BaseActivity<VM: BaseViewModel<VS>, B: ViewDataBinding, in VS>: A
         AndroidInjection.inject(this)
         // The theme is set before super.onCreate so that views and the window built from here on
         // use it.
-        setTheme(themeManager.activeTheme.themeRes)
+        setTheme(themeManager.getActiveTheme().themeRes)
         super.onCreate(savedInstanceState)
         viewModel = createViewModel()
         binding = DataBindingUtil.setContentView(this, getLayoutRes())

@@ -3,16 +3,28 @@ package com.alvarel.core.util
 import androidx.recyclerview.widget.DiffUtil
 
 /**
- * Item callback that compares items and contents with the given checks, using equality by default.
+ * Diff callback between the old and the new list that compares items with itemCheck and contents
+ * with equality; the checks take (new item, old item).
  */
 class SimpleDiffCallback<T : Any>(
-    private val itemsSame: (T, T) -> Boolean = { a, b -> a == b },
-    private val contentsSame: (T, T) -> Boolean = { a, b -> a == b }
-) : DiffUtil.ItemCallback<T>() {
+    private val list: List<T>,
+    private val old: List<T>,
+    private val itemCheck: (T, T) -> Boolean = { a, b -> a == b },
+    private val payloadExtractor: (T, T) -> Any? = { _, _ -> null }
+) : DiffUtil.Callback() {
+
+    override fun getOldListSize(): Int = old.size
+
+    override fun getNewListSize(): Int = list.size
 
     // With the default check, a changed item counts as a different item, so DiffUtil reports
     // removal and insertion.
-    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = itemsSame(oldItem, newItem)
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+        itemCheck(list[newItemPosition], old[oldItemPosition])
 
-    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = contentsSame(oldItem, newItem)
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+        list[newItemPosition] == old[oldItemPosition]
+
+    override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? =
+        payloadExtractor(list[newItemPosition], old[oldItemPosition])
 }

@@ -1,0 +1,17 @@
+package com.alvarel.core.analytics.di
+
+import com.alvarel.core.analytics.AnalyticsLogger
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+class AnalyticsModule {
+
+    /**
+     * One logger per component.
+     */
+    @Provides
+    @Singleton
+    fun provideAnalyticsLogger(): AnalyticsLogger = AnalyticsLogger()
+}

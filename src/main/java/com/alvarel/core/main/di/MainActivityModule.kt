@@ -1,0 +1,19 @@
+package com.alvarel.core.main.di
+
+import com.alvarel.core.main.MainActivity
+import com.alvarel.core.main.MainFragment
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+abstract class MainActivityModule {
+
+    /**
+     * Dagger generates a subcomponent that injects MainActivity.
+     */
+    @ContributesAndroidInjector
+    abstract fun contributeMainActivity(): MainActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeMainFragment(): MainFragment
+}

@@ -1,0 +1,37 @@
+package com.alvarel.core.stats.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.alvarel.core.stats.StatsFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector factory of {@link StatsFragment} through its
+ * {@link StatsFragmentSubcomponent}.
+ */
+@Module(subcomponents = StatsFragmentModule_ContributeStatsFragment.StatsFragmentSubcomponent.class)
+public abstract class StatsFragmentModule_ContributeStatsFragment {
+
+    private StatsFragmentModule_ContributeStatsFragment() {
+    }
+
+    /**
+     * Adds the subcomponent builder to the map of fragment injector factories.
+     */
+    @Binds
+    @IntoMap
+    abstract AndroidInjector.Factory<? extends Fragment>
+    bindAndroidInjectorFactory(StatsFragmentSubcomponent.Builder builder);
+
+    @Subcomponent
+    public interface StatsFragmentSubcomponent extends AndroidInjector<StatsFragment> {
+
+        abstract class Builder extends AndroidInjector.Builder<StatsFragment> {
+        }
+    }
+}

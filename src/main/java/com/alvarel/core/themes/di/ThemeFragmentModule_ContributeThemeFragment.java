@@ -1,0 +1,37 @@
+package com.alvarel.core.themes.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.alvarel.core.themes.ThemeFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the injector factory of {@link ThemeFragment} through its
+ * {@link ThemeFragmentSubcomponent}.
+ */
+@Module(subcomponents = ThemeFragmentModule_ContributeThemeFragment.ThemeFragmentSubcomponent.class)
+public abstract class ThemeFragmentModule_ContributeThemeFragment {
+
+    private ThemeFragmentModule_ContributeThemeFragment() {
+    }
+
+    /**
+     * Adds the subcomponent builder to the map of fragment injector factories.
+     */
+    @Binds
+    @IntoMap
+    abstract AndroidInjector.Factory<? extends Fragment>
+    bindAndroidInjectorFactory(ThemeFragmentSubcomponent.Builder builder);
+
+    @Subcomponent
+    public interface ThemeFragmentSubcomponent extends AndroidInjector<ThemeFragment> {
+
+        abstract class Builder extends AndroidInjector.Builder<ThemeFragment> {
+        }
+    }
+}

@@ -6,6 +6,9 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
+import androidx.navigation.findNavController
+import androidx.room.Room
+import com.alvarel.core.all.AppEntity
 import com.alvarel.core.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -49,11 +52,22 @@ object Device {
 
     fun advance(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(seconds, TimeUnit.SECONDS)
 
-    /** Starts MainActivity as the launcher intent does. */
-    fun launch(): ActivityController<MainActivity> {
+    /** MainActivity as the launcher intent starts it; launch() takes it to resumed. */
+    fun launcher(): ActivityController<MainActivity> {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(app, MainActivity::class.java.name)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, intent)
+    }
+
+    fun launch(): ActivityController<MainActivity> = launcher().setup()
+
+    fun nav(activity: MainActivity) = activity.findNavController(R.id.main_nav_host_fragment)
+
+    /** Stores open counts as an earlier run of the app left them in its database. */
+    fun seed(vararg counts: Pair<String, Int>) {
+        val db = Room.databaseBuilder(app, AlvaRelDatabase::class.java, "alvarel-database").build()
+        db.appDao().insertApps(counts.map { AppEntity(it.first, it.second.toLong(), it.second) }).blockingAwait()
+        db.close()
     }
 
     /** Launches the app and lets the loading screen's interstitial open and close. */

@@ -2,6 +2,9 @@ package com.alvarel.core.themes
 
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.util.TypedValue
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import android.view.View
 import android.widget.TextView
 import android.widget.ViewAnimator
@@ -67,7 +70,10 @@ class ThemesTest {
         Device.idleUntil { true }
 
         assertEquals("theme_galaxy", prefs.getString("selected_theme", null))
-        assertTrue(activity.isFinishing || activity.isDestroyed)
+        val now = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single()
+        assertTrue(now !== activity)
+        val primary = TypedValue().also { now.theme.resolveAttribute(R.attr.colorPrimary, it, true) }.data
+        assertEquals(Device.app.getColor(R.color.galaxy_primary), primary)
     }
 
     @Test

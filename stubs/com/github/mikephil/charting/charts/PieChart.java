@@ -1,5 +1,6 @@
 // Stand-in for the MPAndroidChart pie chart view: draws slices, a translucent ring, the hole and
-// entry labels. No animation, touch handling, legend or description drawing.
+// entry labels. As in the library, slice angles are computed when the data is set and on
+// notifyDataSetChanged(), not on each draw. No animation, touch handling, legend or description drawing.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -20,6 +21,7 @@ public class PieChart extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
     private PieData data;
+    private float[] drawAngles = new float[0];
     private int holeColor = Color.WHITE;
     private int transparentCircleColor = Color.WHITE;
     private int transparentCircleAlpha = 100;
@@ -63,17 +65,33 @@ public class PieChart extends View {
 
     public void setData(PieData data) {
         this.data = data;
+        notifyDataSetChanged();
         invalidate();
     }
+
+    /** Recomputes the slice angles from the data set's current values. */
+    public void notifyDataSetChanged() {
+        PieDataSet set = data == null ? null : data.getDataSet();
+        int count = set == null ? 0 : set.getEntryCount();
+        float total = 0f;
+        for (int i = 0; i < count; i++) total += Math.max(0f, set.getEntryForIndex(i).getValue());
+        drawAngles = new float[count];
+        for (int i = 0; i < count && total > 0f; i++) {
+            drawAngles[i] = Math.max(0f, set.getEntryForIndex(i).getValue()) / total * 360f;
+        }
+    }
+
+    /** Sweep of each slice in degrees, in entry order. */
+    public float[] getDrawAngles() { return drawAngles; }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         PieDataSet set = data == null ? null : data.getDataSet();
         if (set == null) return;
-        int count = set.getEntryCount();
+        int count = Math.min(drawAngles.length, set.getEntryCount());
         float total = 0f;
-        for (int i = 0; i < count; i++) total += Math.max(0f, set.getEntryForIndex(i).getValue());
+        for (int i = 0; i < count; i++) total += drawAngles[i];
         if (total <= 0f) return;
 
         int w = getWidth() - getPaddingLeft() - getPaddingRight();
@@ -95,7 +113,7 @@ public class PieChart extends View {
         oval.set(cx - r, cy - r, cx + r, cy + r);
         float angle = -90f;
         for (int i = 0; i < count; i++) {
-            float sweep = Math.max(0f, set.getEntryForIndex(i).getValue()) / total * 360f;
+            float sweep = drawAngles[i];
             if (sweep > 0f) {
                 paint.setColor(set.getColor(i));
                 canvas.drawArc(oval, angle, sweep, !ringSlices, paint);
@@ -125,7 +143,7 @@ public class PieChart extends View {
         float baseline = -(paint.ascent() + paint.descent()) / 2f;
         angle = -90f;
         for (int i = 0; i < count; i++) {
-            float sweep = Math.max(0f, set.getEntryForIndex(i).getValue()) / total * 360f;
+            float sweep = drawAngles[i];
             String label = set.getEntryForIndex(i).getLabel();
             if (sweep > 0f && label != null && !label.isEmpty()) {
                 double a = Math.toRadians(angle + sweep / 2f);

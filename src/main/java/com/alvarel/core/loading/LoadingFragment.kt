@@ -76,6 +76,8 @@ class LoadingFragment : BaseFragment<LoadingViewModel, FragmentLoadingBinding, U
 
         // clear, not dispose, so the same container takes new subscriptions on the next onStart.
         disposable.clear()
+        // onStart starts a new timer.
+        countdownTimer?.cancel()
     }
 
     override fun render(uiState: Unit) {}

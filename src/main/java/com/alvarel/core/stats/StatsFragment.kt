@@ -122,6 +122,8 @@ class StatsFragment :
                         PieEntry(it.usage.toFloat(), it.name)
                     }
                 )
+                binding.chart.notifyDataSetChanged()
+                binding.chart.invalidate()
             }
         }
     }

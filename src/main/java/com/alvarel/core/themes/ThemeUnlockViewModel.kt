@@ -74,11 +74,12 @@ class ThemeUnlockViewModel @Inject constructor(
                     unlockingTheme?.theme?.let { preferenceManager.unlockTheme(it) }
                 }, { Timber.e(it) })
 
-        // Apply the theme once the ad has both rewarded the user and been closed
+        // Apply the theme once the ad has rewarded the user and then been closed. Only a close
+        // right after a reward counts, so an earlier close without one is not paired.
         disposable += Observable.zip(
                 adManager.getRewardedVideoAdInteractionStatus().filter { it is RewardVideoAdStatus.Interaction.Rewarded },
-                adManager.getRewardedVideoAdInteractionStatus().filter { it is RewardVideoAdStatus.Interaction.Closed },
-                BiFunction<RewardVideoAdStatus.Interaction, RewardVideoAdStatus.Interaction, Unit> { _, _ -> }
+                adManager.getRewardedVideoAdInteractionStatus().buffer(2, 1).filter { it[0] is RewardVideoAdStatus.Interaction.Rewarded && it[1] is RewardVideoAdStatus.Interaction.Closed },
+                BiFunction<RewardVideoAdStatus.Interaction, List<RewardVideoAdStatus.Interaction>, Unit> { _, _ -> }
         ).subscribe({
             unlockingTheme?.theme?.let {
                 Log.d("devlog", "null() called")

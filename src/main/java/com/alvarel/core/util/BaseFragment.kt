@@ -57,6 +57,12 @@ abstract class BaseFragment<VM: BaseViewModel<VS>, B: ViewDataBinding, in VS>: F
             .subscribe(::render, Timber::e)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // onViewCreated subscribes again for the next view.
+        disposable.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Once disposed, this CompositeDisposable also disposes anything added to it later.

@@ -33,10 +33,12 @@ class StatsTabTest {
 
         val frequent = activity.findViewById<RecyclerView>(R.id.frequentApps)
         assertEquals(4, frequent.adapter!!.itemCount)
-        val pie = activity.findViewById<PieChart>(R.id.chart).data.dataSet as PieDataSet
+        val chart = activity.findViewById<PieChart>(R.id.chart)
+        val pie = chart.data.dataSet as PieDataSet
         // Viber and Discord are each under 5% of the opens, so they share one slice.
         assertEquals(setOf("Telegram" to 50f, "WhatsApp" to 40f, "Other" to 5f),
             pie.values.map { it.label to it.value }.toSet())
+        assertEquals(pie.values.map { it.value / 95f * 360f }, chart.drawAngles.toList())
 
         Device.idleUntil { frequent.childCount == 4 }
         frequent.getChildAt(0).performClick()
@@ -47,5 +49,6 @@ class StatsTabTest {
         Device.idleUntil { score.text == "0" }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.frequent_card).visibility)
         assertEquals(0, pie.entryCount)
+        assertEquals(0, chart.drawAngles.size)
     }
 }

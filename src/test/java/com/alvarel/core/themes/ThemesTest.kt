@@ -2,6 +2,7 @@ package com.alvarel.core.themes
 
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.util.Log
 import android.util.TypedValue
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
@@ -17,12 +18,14 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.reward.RewardItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** A tall screen, so all four theme rows are laid out. */
@@ -83,6 +86,7 @@ class ThemesTest {
         assertEquals(R.id.unlock_button, shown(activity))
 
         activity.findViewById<View>(R.id.unlock_button).performClick()
+        shadowOf(Looper.getMainLooper()).runOneTask() // the ad opens
         rewardedAd.rewardedVideoAdListener.onRewarded(object : RewardItem {
             override fun getType() = "theme"
             override fun getAmount() = 1
@@ -106,6 +110,22 @@ class ThemesTest {
         activity.findViewById<View>(R.id.close).performClick()
         Device.idleUntil { true }
         assertEquals(R.id.mainFragment, Device.nav(activity).currentDestination!!.id)
+
+        // Back on the recreated list, Unlock opens the screen once, and the next ad applies the
+        // theme only when it is closed, not at the reward.
+        ShadowLog.clear()
+        themeRows(activity)[0].findViewById<View>(R.id.apply_button).performClick()
+        Device.idleUntil { activity.findViewById<View>(R.id.view_animator) != null && shown(activity) == R.id.unlock_button }
+        assertTrue(ShadowLog.getLogs().none { it.type == Log.ERROR })
+        activity.findViewById<View>(R.id.unlock_button).performClick()
+        shadowOf(Looper.getMainLooper()).runOneTask() // the ad opens
+        rewardedAd.rewardedVideoAdListener.onRewarded(object : RewardItem {
+            override fun getType() = "theme"
+            override fun getAmount() = 1
+        })
+        assertNull(prefs.getString("selected_theme", null))
+        Device.idleUntil { true }
+        assertEquals("theme_best_car", prefs.getString("selected_theme", null))
     }
 
     @Test

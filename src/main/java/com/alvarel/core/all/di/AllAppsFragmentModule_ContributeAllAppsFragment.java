@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -30,6 +31,7 @@ public abstract class AllAppsFragmentModule_ContributeAllAppsFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(AllAppsFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(AllAppsFragmentSubcomponent.Builder builder);
 

@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class ThemeFragmentModule_ContributeThemeUnlockFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(ThemeUnlockFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(ThemeUnlockFragmentSubcomponent.Builder builder);
 

@@ -7,8 +7,8 @@ import com.alvarel.core.main.MainActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.AndroidInjector;
 import dagger.android.ActivityKey;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
 /**

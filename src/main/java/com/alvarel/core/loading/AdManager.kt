@@ -60,7 +60,7 @@ class AdManager(private val context: Context) {
     private val interstitialAdLoadingStatus = interstitialAdStatusRelay.ofType(InterstitialAdStatus.Loading::class.java).distinctUntilChanged()
 
     // Emits when the interstitial is closed or fails to load
-    private val interstatialAdDone = Observable.merge(
+    private val interstitialAdDone = Observable.merge(
             interstitialAdInteractionStatus.filter {
                 it is InterstitialAdStatus.Interaction.Closed
             }.map {},
@@ -134,8 +134,8 @@ class AdManager(private val context: Context) {
         return interstitialAd
     }
 
-    fun getInterstatialAdDone(): Observable<Unit> {
-        return interstatialAdDone
+    fun getInterstitialAdDone(): Observable<Unit> {
+        return interstitialAdDone
     }
 
     fun getRewardedVideoAdLoadingStatus(): Observable<RewardVideoAdStatus.Loading> {

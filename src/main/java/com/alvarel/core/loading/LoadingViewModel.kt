@@ -11,7 +11,7 @@ class LoadingViewModel @Inject constructor(
 ) : BaseViewModel<Unit>() {
 
     /**
-     * BehaviorRelay replays its last value, so a fragment that subscribes after interstatialAdDone
+     * BehaviorRelay replays its last value, so a fragment that subscribes after interstitialAdDone
      * fired still navigates.
      */
     private val goToMainRelay = BehaviorRelay.create<Unit>()
@@ -19,7 +19,7 @@ class LoadingViewModel @Inject constructor(
         get() = goToMainRelay
 
     init {
-        disposable += adManager.getInterstatialAdDone().subscribe(goToMainRelay)
+        disposable += adManager.getInterstitialAdDone().subscribe(goToMainRelay)
     }
 
 }

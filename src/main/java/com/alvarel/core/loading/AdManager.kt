@@ -28,11 +28,11 @@ class AdManager(private val context: Context) {
      * Starts at NotInitialized so the relay always holds a value before any load.
      */
     private val interstitialAdStatusRelay = BehaviorRelay.createDefault<InterstitialAdStatus>(InterstitialAdStatus.Loading.NotInitialized)
-    private val rewardedVideoAdStatusRelay = BehaviorRelay.createDefault<RewardVideoAdStatus>(com.alvarel.core.loading.RewardVideoAdStatus.Loading.NotInitialized)
+    private val rewardedVideoAdStatusRelay = BehaviorRelay.createDefault<RewardVideoAdStatus>(RewardVideoAdStatus.Loading.NotInitialized)
     private val bannerAdStatusRelay = BehaviorRelay.createDefault<BannerAdStatus>(BannerAdStatus.Loading.NotInitialized)
 
     init {
-        interstitialAd.adUnitId = this.getInterstitialAdId();
+        interstitialAd.adUnitId = getInterstitialAdId()
         interstitialAd.adListener = object : AdListener() {
             override fun onAdLoaded() {
                 interstitialAdStatusRelay.accept(InterstitialAdStatus.Loading.Loaded)
@@ -166,7 +166,7 @@ class AdManager(private val context: Context) {
     private fun createBannerAdView(adSize: AdSize): AdView {
         val view = AdView(context)
         view.adSize = adSize
-        view.adUnitId = context.getString(R.string.banner_ad_id)
+        view.adUnitId = getBannerAdId()
 
         view.adListener = object : AdListener() {
             override fun onAdLoaded() {
@@ -210,8 +210,8 @@ class AdManager(private val context: Context) {
     /**
      * Adds a new view on each call and never removes earlier ones.
      */
-    fun initAdView(addContainer: FrameLayout, adSize: AdSize) {
-        addContainer.addView(this.createBannerAdView(adSize))
+    fun initAdView(adContainer: FrameLayout, adSize: AdSize) {
+        adContainer.addView(createBannerAdView(adSize))
     }
 
     fun showInterstitialAd() {

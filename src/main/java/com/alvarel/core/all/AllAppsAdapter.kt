@@ -18,7 +18,7 @@ class AllAppsAdapter(
    * Unknown types fail in onCreateViewHolder.
    */
   override fun getItemViewType(position: Int): Int {
-    val app = data[position] as App
+    val app = data[position]
     return if (app.isPromotionApp) {
       ItemType.ALL_APP_PROMOTIONAL_ITEM.value
     } else {
@@ -41,7 +41,7 @@ class AllAppsAdapter(
   }
 
   override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-    val item = data[position] as App
+    val item = data[position]
     when (holder) {
       is AppViewHolder -> {
         val binding = holder.binding
@@ -57,7 +57,6 @@ class AllAppsAdapter(
       is AppPromotionalViewHolder -> {
         val binding = holder.binding
         binding.count.setText(R.string.top_free_app)
-        binding.count.isEnabled
         binding.count.setBackgroundResource(R.drawable.round_rect_shape_promotion)
         // Promotional rows send clicks to onPromotionalItem instead of onItem.
         binding.root.setOnClickListener { onPromotionalItem.invoke(item) }

@@ -36,13 +36,12 @@ internal class AppRepositoryImpl(
     }
 
     private fun addPromotionApps(allApps: List<App>): List<App> {
-        val list = allApps.toMutableList()
         val promoApps = installedAppManager
             .getPromotionApps()
             .filter { promoApp -> allApps.none { it.packageName == promoApp.packageName } }
         // Promotion apps come first, then all loaded apps. A promotion app whose package is
         // already in the loaded list is dropped, so a package never appears twice.
-        return promoApps + list
+        return promoApps + allApps
     }
 
     override fun getUsageStats(): Observable<List<AppUsage>> {

@@ -19,9 +19,9 @@ abstract class BaseInstalledAppManagerImpl(
 
     override fun startApp(packageName: PackageName) {
         // Nothing happens when the package has no launch intent.
-        val pm = packageManager.getLaunchIntentForPackage(packageName.packageName)
+        val launchIntent = packageManager.getLaunchIntentForPackage(packageName.packageName)
 
-        pm?.let {
+        launchIntent?.let {
             context.startActivity(it)
         }
     }

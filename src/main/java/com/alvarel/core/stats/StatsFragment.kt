@@ -67,8 +67,7 @@ class StatsFragment :
 
         binding.chart.isRotationEnabled = false
 
-        val l = binding.chart.legend
-        l.isEnabled = false
+        binding.chart.legend.isEnabled = false
         binding.chart.setEntryLabelColor(Color.BLACK)
         binding.chart.setEntryLabelTextSize(12f)
 
